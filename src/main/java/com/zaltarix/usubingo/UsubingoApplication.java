@@ -31,11 +31,10 @@ public final class UsubingoApplication extends TiApplication
         try {
             v8Runtime.addExternalModule("bencoding.android.tools", (Class) Class.forName("bencoding.android.tools.AndroidtoolsBootstrap"));
         }
-        catch (Throwable ex) {
+        catch (Throwable e) {
             // Class.forName can throw the checked ClassNotFoundException, which onCreate cannot
             // declare. Anything that is not already a RuntimeException is wrapped in one, and
             // RuntimeExceptions are rethrown unchanged.
-            Throwable e = ex;
             Log.e(TAG, "Failed to add external module: " + "bencoding.android.tools.AndroidtoolsBootstrap");
             if (!(e instanceof RuntimeException)) {
                 e = new RuntimeException(e);
@@ -45,8 +44,7 @@ public final class UsubingoApplication extends TiApplication
         try {
             v8Runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
         }
-        catch (Throwable ex) {
-            Throwable e = ex;
+        catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
             if (!(e instanceof RuntimeException)) {
                 e = new RuntimeException(e);
@@ -56,8 +54,7 @@ public final class UsubingoApplication extends TiApplication
         try {
             v8Runtime.addExternalModule("ti.inappbilling", (Class) Class.forName("ti.inappbilling.InappbillingBootstrap"));
         }
-        catch (Throwable ex) {
-            Throwable e = ex;
+        catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.inappbilling.InappbillingBootstrap");
             if (!(e instanceof RuntimeException)) {
                 e = new RuntimeException(e);
@@ -71,8 +68,7 @@ public final class UsubingoApplication extends TiApplication
             // KrollRuntime.init and postOnCreate have run.
             Class.forName("bencoding.android.tools.AndroidtoolsModule").getMethod("onAppCreate", new Class[] {TiApplication.class}).invoke(null, new Object[]{this});
         }
-        catch (Throwable ex) {
-            Throwable e = ex;
+        catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "bencoding.android.tools.AndroidtoolsModule" + "." + "onAppCreate" + "()");
             // This unwraps the reflection wrapper so that the exception thrown inside onAppCreate
             // is the one that propagates. A wrapper without a cause is itself wrapped below.
@@ -90,8 +86,7 @@ public final class UsubingoApplication extends TiApplication
         try {
             Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", new Class[] {TiApplication.class}).invoke(null, new Object[]{this});
         }
-        catch (Throwable ex) {
-            Throwable e = ex;
+        catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
             if ((e instanceof InvocationTargetException) && e.getCause() != null) {
                 e = ((InvocationTargetException) e).getCause();
