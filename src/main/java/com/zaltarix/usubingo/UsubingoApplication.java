@@ -29,7 +29,7 @@ public final class UsubingoApplication extends TiApplication
         // Every bootstrap is added before KrollRuntime.init receives the runtime, so new external
         // modules belong in this block.
         try {
-            v8Runtime.addExternalModule("bencoding.android.tools", (Class) Class.forName("bencoding.android.tools.AndroidtoolsBootstrap"));
+            v8Runtime.addExternalModule("bencoding.android.tools", Class.forName("bencoding.android.tools.AndroidtoolsBootstrap"));
         }
         catch (Throwable e) {
             // Class.forName can throw the checked ClassNotFoundException, which onCreate cannot
@@ -42,7 +42,7 @@ public final class UsubingoApplication extends TiApplication
             throw ((RuntimeException) e);
         }
         try {
-            v8Runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
+            v8Runtime.addExternalModule("facebook", Class.forName("facebook.FacebookBootstrap"));
         }
         catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
@@ -52,7 +52,7 @@ public final class UsubingoApplication extends TiApplication
             throw ((RuntimeException) e);
         }
         try {
-            v8Runtime.addExternalModule("ti.inappbilling", (Class) Class.forName("ti.inappbilling.InappbillingBootstrap"));
+            v8Runtime.addExternalModule("ti.inappbilling", Class.forName("ti.inappbilling.InappbillingBootstrap"));
         }
         catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.inappbilling.InappbillingBootstrap");
@@ -73,7 +73,7 @@ public final class UsubingoApplication extends TiApplication
             // This unwraps the reflection wrapper so that the exception thrown inside onAppCreate
             // is the one that propagates. A wrapper without a cause is itself wrapped below.
             if ((e instanceof InvocationTargetException) && e.getCause() != null) {
-                e = ((InvocationTargetException) e).getCause();
+                e = e.getCause();
             }
             if (!(e instanceof RuntimeException)) {
                 e = new RuntimeException(e);
@@ -89,7 +89,7 @@ public final class UsubingoApplication extends TiApplication
         catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
             if ((e instanceof InvocationTargetException) && e.getCause() != null) {
-                e = ((InvocationTargetException) e).getCause();
+                e = e.getCause();
             }
             if (!(e instanceof RuntimeException)) {
                 e = new RuntimeException(e);
